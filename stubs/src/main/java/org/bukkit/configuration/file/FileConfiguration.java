@@ -58,5 +58,4 @@ public class FileConfiguration {
 			throw new UncheckedIOException(e);
 		}
 	}
-
 }
